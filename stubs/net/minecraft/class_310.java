@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's MinecraftClient. */
+public class class_310 {
+	public void method_1514() {
+	}
+}
